@@ -1,0 +1,5 @@
+package com.ta.InternetBooster;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
