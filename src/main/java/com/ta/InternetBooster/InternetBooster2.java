@@ -31,6 +31,7 @@ public class InternetBooster2 extends Activity implements OnClickListener {
 	private TextView alertText;
 	private TextView app_heading;
 	private AdView adView;
+	private final Handler handler = new Handler();
 	private final String unitid = "YOUR_BANNER_AD_UNIT_ID";
 
 	@Override
@@ -74,6 +75,12 @@ public class InternetBooster2 extends Activity implements OnClickListener {
 	}
 
 	@Override
+	protected void onDestroy() {
+		handler.removeCallbacksAndMessages(null);
+		super.onDestroy();
+	}
+
+	@Override
 	public void onClick(View v) {
 		if (v == button_main) {
 			if (flag) {
@@ -110,7 +117,6 @@ public class InternetBooster2 extends Activity implements OnClickListener {
 				Toast.makeText(getBaseContext(),
 						" Internet is Accelerated & files Saved Successfully",
 						Toast.LENGTH_SHORT).show();
-				Handler handler = new Handler();
 				handler.postDelayed(new Runnable() {
 					public void run() {
 						{

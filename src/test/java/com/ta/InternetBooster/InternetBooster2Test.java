@@ -23,19 +23,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class InternetBooster2Test {
+	private ActivityController<InternetBooster2> screen;
 	private InternetBooster2 booster;
 	private ImageButton boost;
 	private TextView status;
 
 	@Before
 	public void open() {
-		booster = Robolectric.buildActivity(InternetBooster2.class).setup().get();
+		screen = Robolectric.buildActivity(InternetBooster2.class).setup();
+		booster = screen.get();
 		boost = (ImageButton) booster.findViewById(R.id.button_boost);
 		status = (TextView) booster.findViewById(R.id.textView_netboost);
 	}
@@ -82,5 +85,15 @@ public class InternetBooster2Test {
 		assertEquals(8, ShadowToast.shownToastCount());
 		ShadowLooper.idleMainLooper(17, TimeUnit.SECONDS);
 		assertEquals(1, ShadowAlertDialog.getShownDialogs().size());
+	}
+
+	@Test
+	public void backDuringBoostShowsNoDialog() {
+		boost.performClick();
+		booster.onBackPressed();
+		assertTrue(booster.isFinishing());
+		screen.pause().stop().destroy();
+		ShadowLooper.idleMainLooper(17, TimeUnit.SECONDS);
+		assertNull(ShadowAlertDialog.getLatestAlertDialog());
 	}
 }
