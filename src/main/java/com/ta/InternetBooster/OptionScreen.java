@@ -19,7 +19,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 public class OptionScreen extends Activity implements OnClickListener{
-	private Button ststusButton;
+	private Button statusButton;
 	private Button moreFreegameButton,Ratebutton ;
 	private TextView  customText1;
 	private InterstitialAd interstitial;
@@ -46,8 +46,8 @@ public class OptionScreen extends Activity implements OnClickListener{
 	    .build();
 		interstitial.loadAd(adRequest1);
 		
-		ststusButton = (Button) findViewById(R.id.button_Statuses);
-		ststusButton.setOnClickListener(this);
+		statusButton = (Button) findViewById(R.id.button_Statuses);
+		statusButton.setOnClickListener(this);
 		
 		moreFreegameButton = (Button) findViewById(R.id.button_FreeGames);
 		moreFreegameButton.setOnClickListener(this);
@@ -66,7 +66,7 @@ public class OptionScreen extends Activity implements OnClickListener{
 
 	@Override
 	public void onClick(View v) {
-		if(v == ststusButton){
+		if(v == statusButton){
 			Intent myIntent = new Intent(OptionScreen.this, InternetBooster2.class);
 	    	startActivity(myIntent);
 			 }
