@@ -84,16 +84,13 @@ public class OptionScreen extends Activity implements OnClickListener{
 	}
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event)  {
-	    boolean flag;
-
 	    if (keyCode == KeyEvent.KEYCODE_BACK) {
 	    	interstitial.show();
 		    finish();
-			 flag = true;
+			 return true;
 	    } else {
-	         flag =  super.onKeyDown(keyCode, event);
+	         return super.onKeyDown(keyCode, event);
 	    }
-		return flag;
 	}
 
 }
