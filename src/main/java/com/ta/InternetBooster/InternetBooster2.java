@@ -26,7 +26,7 @@ public class InternetBooster2 extends Activity implements OnClickListener {
 	public static final String PREFS_NAMEIB1 = "MyPrefsFileIB1antimosquti";
 	private ImageButton button_main;
 	private InterstitialAd interstitial;
-	boolean flag = true;
+	boolean canBoost = true;
 	private CheckBox dontShowAgain;
 	private TextView alertText;
 	private TextView app_heading;
@@ -83,7 +83,7 @@ public class InternetBooster2 extends Activity implements OnClickListener {
 	@Override
 	public void onClick(View v) {
 		if (v == button_main) {
-			if (flag) {
+			if (canBoost) {
 				Bitmap bmp = BitmapFactory.decodeResource(getResources(),
 						R.drawable.neton);
 				int h = 200;
@@ -188,7 +188,7 @@ public class InternetBooster2 extends Activity implements OnClickListener {
 
 					}
 				}, 15000);
-				flag = false;
+				canBoost = false;
 				
 				handler.postDelayed(new Runnable() {
 					
