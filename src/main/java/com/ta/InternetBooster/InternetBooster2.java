@@ -67,7 +67,7 @@ public class InternetBooster2 extends Activity implements OnClickListener {
 				R.drawable.netoff);
 		int h = 200;
 		int w = 200;
-		Bitmap resizedbitmap = Bitmap.createScaledBitmap(bmp, h, w, true);
+		Bitmap resizedbitmap = Bitmap.createScaledBitmap(bmp, w, h, true);
 		button_main.setImageBitmap(resizedbitmap);
 		alertText = (TextView) findViewById(R.id.textView_netboost);
 		alertText.setText("Touch Above Button To Boost Internet");
@@ -89,7 +89,7 @@ public class InternetBooster2 extends Activity implements OnClickListener {
 				int h = 200;
 				int w = 200;
 				Bitmap resizedbitmap = Bitmap
-						.createScaledBitmap(bmp, h, w, true);
+						.createScaledBitmap(bmp, w, h, true);
 				button_main.setImageBitmap(resizedbitmap);
 
 				alertText = (TextView) findViewById(R.id.textView_netboost);
